@@ -1,0 +1,46 @@
+package com.github.garrodex.imaxbalance.view.activity;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+
+import com.github.garrodex.imaxbalance.globals.Common;
+import com.github.garrodex.imaxbalance.iMaxApp;
+import com.github.garrodex.imaxbalance.utils.DeviceUtils;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+
+/**
+ * Base for every screen here: it sends an analytics screen view each time a subclass resumes.
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    private Tracker mTracker;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Obtain the shared Tracker instance.
+        iMaxApp application = (iMaxApp) getApplication();
+        // This must run before onResume, which uses mTracker, so subclasses must call
+        // super.onCreate.
+        mTracker = application.getDefaultTracker();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        Log.i(Common.LOGTAG, "Setting screen name: " + getClass().getSimpleName());
+
+        // The name comes from the runtime subclass, so each activity reports under its own class
+        // name.
+        mTracker.setScreenName("Image~" + getClass().getSimpleName());
+
+        mTracker.set("&uid", DeviceUtils.getId(getApplicationContext()) );
+
+        mTracker.send(new HitBuilders.ScreenViewBuilder().build());
+    }
+
+}
