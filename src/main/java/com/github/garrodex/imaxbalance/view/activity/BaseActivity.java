@@ -2,8 +2,11 @@ package com.github.garrodex.imaxbalance.view.activity;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
 import android.util.Log;
+import android.view.View;
 
+import com.github.garrodex.imaxbalance.R;
 import com.github.garrodex.imaxbalance.globals.Common;
 import com.github.garrodex.imaxbalance.iMaxApp;
 import com.github.garrodex.imaxbalance.utils.DeviceUtils;
@@ -41,6 +44,20 @@ public class BaseActivity extends AppCompatActivity {
         mTracker.set("&uid", DeviceUtils.getId(getApplicationContext()) );
 
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
+    }
+
+    /** The layout's toolbar becomes the action bar, with the label as title and an up arrow that finishes. */
+    protected void initToolbar() {
+        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 
 }
