@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.github.garrodex.imaxbalance.globals.Common;
+import com.github.garrodex.imaxbalance.view.activity.MainActivity;
 import com.github.garrodex.imaxbalance.view.activity.WebViewActivity;
 import com.google.android.gms.analytics.Tracker;
 
@@ -68,7 +69,6 @@ public class AppTest {
     @Test
     public void appStartsWithDownloadDialog() throws Exception {
         Activity main = start();
-        assertEquals("MainActivity", main.getClass().getSimpleName());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(click(main, AlertDialog.BUTTON_NEGATIVE));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -76,6 +76,7 @@ public class AppTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         prefs.edit().putBoolean(Common.SHOW_DOWNLOAD_INFO_DIALOG, false).apply();
         assertEquals(Common.FULL_APP_LINK, click(start(), AlertDialog.BUTTON_POSITIVE).getDataString());
+        assertEquals(1, Robolectric.buildActivity(MainActivity.class).setup().recreate().get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test

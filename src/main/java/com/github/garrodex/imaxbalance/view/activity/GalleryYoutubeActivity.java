@@ -10,8 +10,7 @@ import android.widget.ListView;
 import com.github.garrodex.imaxbalance.R;
 
 /**
- * Lists the app's videos by title; each opens in WebViewActivity. The string arrays titles and links
- * have the same length.
+ * Lists the app's videos by title; each opens in WebViewActivity.
  */
 public class GalleryYoutubeActivity extends BaseActivity implements AdapterView.OnItemClickListener {
 

@@ -17,7 +17,7 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
 
         // Let's show confirm dialog about downloading the full app
-        showDownloadFullDialog();
+        if (savedInstanceState == null) showDownloadFullDialog();
     }
 
 
@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity {
 
 
     /**
-     * This runs from onCreate, so the dialog is shown each time the activity is created.
+     * This runs from onCreate, so the dialog is shown when the activity is first created.
      */
     private void showDownloadFullDialog() {
 
