@@ -48,7 +48,7 @@ public class BaseActivity extends AppCompatActivity {
 
     /** The layout's toolbar becomes the action bar, with the label as title and an up arrow that finishes. */
     protected void initToolbar() {
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 

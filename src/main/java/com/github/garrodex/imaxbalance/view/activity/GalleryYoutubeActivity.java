@@ -23,7 +23,7 @@ public class GalleryYoutubeActivity extends BaseActivity implements AdapterView.
         setContentView(R.layout.activity_list);
         initToolbar();
 
-        final ListView list = (ListView) findViewById(R.id.list);
+        final ListView list = findViewById(R.id.list);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
                 getResources().getStringArray(titles)));
         list.setOnItemClickListener(this);

@@ -23,7 +23,7 @@ public class SupportActivity extends BaseActivity {
         // --------------   Toolbar ---------------
 
         // Initialize the toolbar
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar() returns the toolbar only after setSupportActionBar above has run.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -38,7 +38,7 @@ public class SupportActivity extends BaseActivity {
         });
 
 
-        final TextView text_support = (TextView) findViewById(R.id.text_support);
+        final TextView text_support = findViewById(R.id.text_support);
 
         Spanned spanned = null;
 

@@ -43,7 +43,7 @@ public class WebViewActivity extends BaseActivity {
         // --------------   Toolbar ---------------
 
         // Initialize the toolbar
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -109,7 +109,7 @@ public class WebViewActivity extends BaseActivity {
     private void configureWebView() {
 
 
-        webView = (WebView) findViewById(R.id.vebView);
+        webView = findViewById(R.id.vebView);
 
         // JavaScript stays enabled for every page this activity loads, bundled or remote.
         webView.getSettings().setJavaScriptEnabled(true);
